@@ -1,0 +1,53 @@
+package fr.renneto.pilotemodded.item;
+
+import fr.renneto.pilotemodded.PilotemoddedModElements;
+import fr.renneto.pilotemodded.itemgroup.PiloteModdedCreativeTabItemGroup;
+
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PilotemoddedModElements.ModElement.Tag
+public class FireShardHoeItem extends PilotemoddedModElements.ModElement {
+	@ObjectHolder("pilotemodded:fire_shard_hoe")
+	public static final Item block = null;
+
+	public FireShardHoeItem(PilotemoddedModElements instance) {
+		super(instance, 33);
+
+	}
+
+	@Override
+	public void initElements() {
+		// The tier copies the axe's values, but a change here stays local to the hoe.
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1741;
+			}
+
+			public float func_200928_b() {
+				return 14f;
+			}
+
+			public float func_200929_c() {
+				return 6f;
+			}
+
+			public int func_200925_d() {
+				return 8;
+			}
+
+			public int func_200927_e() {
+				return 56;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(FireShardDustItem.block));
+			}
+		}, 0, -3f, new Item.Properties().func_200916_a(PiloteModdedCreativeTabItemGroup.tab)) {
+		}.setRegistryName("fire_shard_hoe"));
+	}
+}

@@ -1,0 +1,55 @@
+package fr.renneto.pilotemodded.item;
+
+import fr.renneto.pilotemodded.PilotemoddedModElements;
+import fr.renneto.pilotemodded.itemgroup.PiloteModdedCreativeTabItemGroup;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@PilotemoddedModElements.ModElement.Tag
+public class FireShardPickaxeItem extends PilotemoddedModElements.ModElement {
+	@ObjectHolder("pilotemodded:fire_shard_pickaxe")
+	public static final Item block = null;
+
+	public FireShardPickaxeItem(PilotemoddedModElements instance) {
+		super(instance, 29);
+
+	}
+
+	@Override
+	public void initElements() {
+		// The tier is local to the pickaxe, so it does not follow edits made to the other fire
+		// shard tools.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1741;
+			}
+
+			public float func_200928_b() {
+				return 14f;
+			}
+
+			public float func_200929_c() {
+				return 6f;
+			}
+
+			public int func_200925_d() {
+				// This returns 20, where the axe, hoe, shovel and sword return 8.
+				return 20;
+			}
+
+			public int func_200927_e() {
+				return 56;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(FireShardDustItem.block));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(PiloteModdedCreativeTabItemGroup.tab)) {
+		}.setRegistryName("fire_shard_pickaxe"));
+	}
+}

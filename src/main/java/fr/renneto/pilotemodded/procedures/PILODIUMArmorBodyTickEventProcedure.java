@@ -1,0 +1,56 @@
+package fr.renneto.pilotemodded.procedures;
+
+import fr.renneto.pilotemodded.PilotemoddedMod;
+
+import java.util.Map;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.ResourceLocation;
+
+public class PILODIUMArmorBodyTickEventProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				PilotemoddedMod.LOGGER.warn("Failed to load dependency entity for procedure PILODIUMArmorBodyTickEvent!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Only server players get the advancement; the effects below apply to any living entity.
+		if (entity instanceof ServerPlayerEntity) {
+			Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("pilotemodded:pilodium_armor_adv"));
+			AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+			// Criteria are awarded only while this check fails; once it passes, later calls leave
+			// the advancement alone.
+			if (!_ap.func_192105_a()) {
+				for (String _criterion : _ap.func_192107_d())
+					((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, _criterion);
+			}
+		}
+		{
+			Entity _ent = entity;
+			if (_ent instanceof LivingEntity)
+				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 1, (boolean) false, (boolean) true));
+		}
+		{
+			Entity _ent = entity;
+			if (_ent instanceof LivingEntity)
+				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 1200, (int) 3, (boolean) false, (boolean) true));
+		}
+		{
+			Entity _ent = entity;
+			if (_ent instanceof LivingEntity)
+				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 1200, (int) 1, (boolean) false, (boolean) true));
+		}
+		{
+			Entity _ent = entity;
+			if (_ent instanceof LivingEntity)
+				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 1200, (int) 1, (boolean) false, (boolean) true));
+		}
+	}
+}

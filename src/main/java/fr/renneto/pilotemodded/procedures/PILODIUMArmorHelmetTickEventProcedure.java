@@ -1,0 +1,28 @@
+package fr.renneto.pilotemodded.procedures;
+
+import fr.renneto.pilotemodded.PilotemoddedMod;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+public class PILODIUMArmorHelmetTickEventProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			// Returns silently when the key maps to null; warns only if it is absent.
+			if (!dependencies.containsKey("entity"))
+				PilotemoddedMod.LOGGER.warn("Failed to load dependency entity for procedure PILODIUMArmorHelmetTickEvent!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _ent = entity;
+			// 1200 ticks at amplifier 1 (level II), refreshed on each call rather than stacked.
+			if (_ent instanceof LivingEntity)
+				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 1200, (int) 1, (boolean) false, (boolean) true));
+		}
+	}
+}
