@@ -1,0 +1,39 @@
+// Stand-in for the game and Forge, not the game.
+package net.minecraft.advancements;
+
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+import net.minecraft.util.ResourceLocation;
+
+public class AdvancementManager {
+	private final Map<ResourceLocation, Advancement> loaded = new HashMap<>();
+
+	/** The advancement of that name, read once from data/<namespace>/advancements/<path>.json, or null. */
+	public Advancement func_192778_a(ResourceLocation id) {
+		if (!loaded.containsKey(id))
+			loaded.put(id, read("data/" + id.getNamespace() + "/advancements/" + id.getPath() + ".json"));
+		return loaded.get(id);
+	}
+
+	private static Advancement read(String resource) {
+		InputStream in = AdvancementManager.class.getClassLoader().getResourceAsStream(resource);
+		if (in == null)
+			return null;
+		try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+			return new Advancement(new LinkedHashSet<>(
+					JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("criteria").keySet()));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game and Forge, not the game.
+package net.minecraft.state.properties;
+
+public enum SlabType {
+	BOTTOM, TOP, DOUBLE
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game and Forge, not the game.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String getString();
+}
