@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -26,10 +27,16 @@ public class AdvancementManager {
 	}
 
 	private static Advancement read(String resource) {
-		InputStream in = AdvancementManager.class.getClassLoader().getResourceAsStream(resource);
-		if (in == null)
+		URL url = AdvancementManager.class.getClassLoader().getResource(resource);
+		if (url == null)
 			return null;
-		try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+		// As in the game, a mod's data is loaded only from a pack whose root holds pack.mcmeta.
+		String root = url.toString().substring(0, url.toString().length() - resource.length());
+		try (InputStream meta = new URL(root + "pack.mcmeta").openStream()) {
+		} catch (IOException e) {
+			return null;
+		}
+		try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
 			return new Advancement(new LinkedHashSet<>(
 					JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("criteria").keySet()));
 		} catch (IOException e) {
