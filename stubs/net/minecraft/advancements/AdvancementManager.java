@@ -4,7 +4,6 @@ package net.minecraft.advancements;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
@@ -32,7 +31,8 @@ public class AdvancementManager {
 			return null;
 		// As in the game, a mod's data is loaded only from a pack whose root holds pack.mcmeta.
 		String root = url.toString().substring(0, url.toString().length() - resource.length());
-		try (InputStream meta = new URL(root + "pack.mcmeta").openStream()) {
+		try {
+			new URL(root + "pack.mcmeta").openStream().close();
 		} catch (IOException e) {
 			return null;
 		}
