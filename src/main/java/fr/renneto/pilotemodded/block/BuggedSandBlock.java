@@ -103,7 +103,7 @@ public class BuggedSandBlock extends PilotemoddedModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BuggedGlassFrameItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(BuggedGlassFrameItem.block, 2));
 		}
 	}
 

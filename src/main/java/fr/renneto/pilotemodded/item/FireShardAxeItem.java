@@ -49,7 +49,7 @@ public class FireShardAxeItem extends PilotemoddedModElements.ModElement {
 				// Built on each call, so it sees FireShardDustItem.block after Forge fills it.
 				return Ingredient.func_193369_a(new ItemStack(FireShardDustItem.block));
 			}
-		}, 1, (float) -3f, new Item.Properties().func_200916_a(PiloteModdedCreativeTabItemGroup.tab)) {
+		}, 1, -3f, new Item.Properties().func_200916_a(PiloteModdedCreativeTabItemGroup.tab)) {
 		}.setRegistryName("fire_shard_axe"));
 	}
 }

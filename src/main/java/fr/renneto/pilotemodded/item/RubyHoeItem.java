@@ -46,7 +46,7 @@ public class RubyHoeItem extends PilotemoddedModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Built on every call, so RubyItem.block is read after registration instead of
 				// when this tier is created.
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(PiloteModdedCreativeTabItemGroup.tab)) {
 		}.setRegistryName("ruby_hoe"));

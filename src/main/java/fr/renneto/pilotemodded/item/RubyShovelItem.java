@@ -46,7 +46,7 @@ public class RubyShovelItem extends PilotemoddedModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Same deferred lookup as the other ruby tools: an ingredient of one
 				// RubyItem.block, resolved at call time.
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(PiloteModdedCreativeTabItemGroup.tab)) {
 		}.setRegistryName("ruby_shovel"));

@@ -25,7 +25,7 @@ public class PiloteModdedCreativeTabItemGroup extends PilotemoddedModElements.Mo
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_196175_dd, (int) (1));
+				return new ItemStack(Items.field_196175_dd, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

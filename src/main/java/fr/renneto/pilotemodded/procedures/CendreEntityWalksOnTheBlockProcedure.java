@@ -22,7 +22,7 @@ public class CendreEntityWalksOnTheBlockProcedure {
 			Entity _ent = entity;
 			// 2 ticks at amplifier 2 (level III): it lapses almost as soon as calls stop.
 			if (_ent instanceof LivingEntity)
-				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 2, (int) 2, (boolean) false, (boolean) true));
+				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76421_d, 2, 2, false, true));
 		}
 	}
 }

@@ -41,17 +41,17 @@ public class DetecteurDeCoffreItemInHandTickProcedure {
 			text_z = ((Math.floor((entity.func_226281_cx_() / 16))) * 16);
 			// Both messages go only to players; other entities still trigger the full scan.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("X: " + test_x + " Z: " + text_z)), (true));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("X: " + test_x + " Z: " + text_z), true);
 			zz = text_z;
 			detect_coffre = false;
 			// Count chests in the 16x16 chunk column from y = 2 upwards
-			for (int index0 = 0; index0 < (int) (16); index0++) {
+			for (int index0 = 0; index0 < 16; index0++) {
 				yy = 2;
 				// 254 layers cover y = 2 to 255: 16 × 254 × 16 = 65,024 block reads per call.
-				for (int index1 = 0; index1 < (int) (254); index1++) {
+				for (int index1 = 0; index1 < 254; index1++) {
 					// Resets each row; yy resets each slice, and only zz advances across slices.
 					xx = test_x;
-					for (int index2 = 0; index2 < (int) (16); index2++) {
+					for (int index2 = 0; index2 < 16; index2++) {
 						if ((world.func_180495_p(new BlockPos(xx, yy, zz)).func_177230_c() == Blocks.field_150486_ae)) {
 							detect_coffre = true;
 							NumCoffre = (NumCoffre + 1);
@@ -66,10 +66,10 @@ public class DetecteurDeCoffreItemInHandTickProcedure {
 			if (detect_coffre) {
 				// NumCoffre is a double, so three matches print as "Coffre : 3.0".
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Coffre : " + NumCoffre)), (true));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Coffre : " + NumCoffre), true);
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Pas Coffre")), (true));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Pas Coffre"), true);
 			}
 		}
 	}

@@ -22,7 +22,7 @@ public class FireArmorBodyTickEventProcedure {
 			Entity _ent = entity;
 			// 60 ticks (three seconds) at amplifier 1 (level II); ambient false, particles shown.
 			if (_ent instanceof LivingEntity)
-				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 60, (int) 1, (boolean) false, (boolean) true));
+				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76426_n, 60, 1, false, true));
 		}
 	}
 }

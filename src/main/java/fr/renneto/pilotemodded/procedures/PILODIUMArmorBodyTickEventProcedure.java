@@ -35,22 +35,22 @@ public class PILODIUMArmorBodyTickEventProcedure {
 		{
 			Entity _ent = entity;
 			if (_ent instanceof LivingEntity)
-				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 1, (boolean) false, (boolean) true));
+				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 1, false, true));
 		}
 		{
 			Entity _ent = entity;
 			if (_ent instanceof LivingEntity)
-				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76422_e, (int) 1200, (int) 3, (boolean) false, (boolean) true));
+				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76422_e, 1200, 3, false, true));
 		}
 		{
 			Entity _ent = entity;
 			if (_ent instanceof LivingEntity)
-				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 1200, (int) 1, (boolean) false, (boolean) true));
+				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76420_g, 1200, 1, false, true));
 		}
 		{
 			Entity _ent = entity;
 			if (_ent instanceof LivingEntity)
-				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 1200, (int) 1, (boolean) false, (boolean) true));
+				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76441_p, 1200, 1, false, true));
 		}
 	}
 }

@@ -22,7 +22,7 @@ public class PILODIUMArmorHelmetTickEventProcedure {
 			Entity _ent = entity;
 			// 1200 ticks at amplifier 1 (level II), refreshed on each call rather than stacked.
 			if (_ent instanceof LivingEntity)
-				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 1200, (int) 1, (boolean) false, (boolean) true));
+				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76439_r, 1200, 1, false, true));
 		}
 	}
 }

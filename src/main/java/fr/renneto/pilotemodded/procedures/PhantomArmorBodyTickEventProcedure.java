@@ -21,7 +21,7 @@ public class PhantomArmorBodyTickEventProcedure {
 			Entity _ent = entity;
 			// 20 ticks at amplifier 5 (level VI): one second, so it fades quickly once calls stop.
 			if (_ent instanceof LivingEntity)
-				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 20, (int) 5, (boolean) false, (boolean) true));
+				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76441_p, 20, 5, false, true));
 		}
 	}
 }

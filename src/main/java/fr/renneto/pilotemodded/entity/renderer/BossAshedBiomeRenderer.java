@@ -25,7 +25,7 @@ public class BossAshedBiomeRenderer {
 			// The factory builds a MobRenderer with a 0.5 shadow size and one fixed texture for
 			// every entity of this type.
 			RenderingRegistry.registerEntityRenderingHandler(BossAshedBiomeEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new PiglinModel(0, 64, 64), (float) 0.5) {
+					renderManager -> new MobRenderer(renderManager, new PiglinModel(0, 64, 64), 0.5f) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("pilotemodded:textures/entities/piglin.png");

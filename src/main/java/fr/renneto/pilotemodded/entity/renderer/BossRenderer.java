@@ -23,7 +23,7 @@ public class BossRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(BossEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new VillagerModel(0), (float) 0.5) {
+					renderManager -> new MobRenderer(renderManager, new VillagerModel(0), 0.5f) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							// Every entity of this type shares this one texture, and a new
