@@ -113,14 +113,11 @@ public class FireArmorItem extends PilotemoddedModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// This runs on every armor tick while the chestplate is worn. The procedure
 				// receives only the player, under the key "entity".
-				FireArmorBodyTickEventProcedure.executeProcedure($_dependencies);
+				FireArmorBodyTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("fire_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,

@@ -122,13 +122,10 @@ public class PILODIUMArmorItem extends PilotemoddedModElements.ModElement {
 				// Only the helmet runs the default armor tick before its procedure, and the
 				// chestplate skips it.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// The procedure receives only the player, under the key "entity".
-				PILODIUMArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+				PILODIUMArmorHelmetTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("pilodium_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
@@ -147,14 +144,11 @@ public class PILODIUMArmorItem extends PilotemoddedModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// This procedure is separate from the helmet's, so wearing both pieces runs both
 				// procedures on every tick.
-				PILODIUMArmorBodyTickEventProcedure.executeProcedure($_dependencies);
+				PILODIUMArmorBodyTickEventProcedure.executeProcedure(dependencies);
 			}
 		}.setRegistryName("pilodium_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,

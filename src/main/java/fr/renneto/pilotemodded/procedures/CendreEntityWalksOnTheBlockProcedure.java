@@ -18,11 +18,8 @@ public class CendreEntityWalksOnTheBlockProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// 2 ticks at amplifier 2 (level III): it lapses almost as soon as calls stop.
-			if (_ent instanceof LivingEntity)
-				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76421_d, 2, 2, false, true));
-		}
+		// 2 ticks at amplifier 2 (level III): it lapses almost as soon as calls stop.
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 2, 2, false, true));
 	}
 }

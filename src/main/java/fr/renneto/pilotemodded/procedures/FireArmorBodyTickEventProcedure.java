@@ -18,11 +18,8 @@ public class FireArmorBodyTickEventProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// 60 ticks (three seconds) at amplifier 1 (level II); ambient false, particles shown.
-			if (_ent instanceof LivingEntity)
-				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76426_n, 60, 1, false, true));
-		}
+		// 60 ticks (three seconds) at amplifier 1 (level II); ambient false, particles shown.
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 60, 1, false, true));
 	}
 }

@@ -18,11 +18,8 @@ public class PILODIUMArmorHelmetTickEventProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// 1200 ticks at amplifier 1 (level II), refreshed on each call rather than stacked.
-			if (_ent instanceof LivingEntity)
-				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76439_r, 1200, 1, false, true));
-		}
+		// 1200 ticks at amplifier 1 (level II), refreshed on each call rather than stacked.
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 1200, 1, false, true));
 	}
 }

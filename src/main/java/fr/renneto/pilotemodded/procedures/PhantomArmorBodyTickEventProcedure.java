@@ -17,11 +17,8 @@ public class PhantomArmorBodyTickEventProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// 20 ticks at amplifier 5 (level VI): one second, so it fades quickly once calls stop.
-			if (_ent instanceof LivingEntity)
-				((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76441_p, 20, 5, false, true));
-		}
+		// 20 ticks at amplifier 5 (level VI): one second, so it fades quickly once calls stop.
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 20, 5, false, true));
 	}
 }
