@@ -70,8 +70,8 @@ class ArmourTest {
 		assertEffect(tick(new PlayerEntity(world), FireArmorItem.body), Effects.field_76426_n, 60, 1);
 		assertTextures("textures/models/armor/fire_layer_", FireArmorItem.helmet, FireArmorItem.body, FireArmorItem.legs,
 				FireArmorItem.boots);
-		assertTrue(FireArmorItem.legs.func_82789_a(new ItemStack(FireArmorItem.legs), new ItemStack(FireShardDustItem.block)));
-		assertFalse(FireArmorItem.legs.func_82789_a(new ItemStack(FireArmorItem.legs), new ItemStack(RubyItem.block)));
+		assertTrue(FireArmorItem.legs.func_82789_a(new ItemStack(FireArmorItem.legs), new ItemStack(FireShardDustItem.item)));
+		assertFalse(FireArmorItem.legs.func_82789_a(new ItemStack(FireArmorItem.legs), new ItemStack(RubyItem.item)));
 	}
 
 	@Test
@@ -83,7 +83,7 @@ class ArmourTest {
 			assertEquals(durabilityAndDefence[i][0], ((ArmorItem) pieces[i]).getMaxDamage());
 			assertEquals(durabilityAndDefence[i][1], ((ArmorItem) pieces[i]).getDefense());
 		}
-		assertTrue(pieces[0].func_82789_a(new ItemStack(pieces[0]), new ItemStack(FireShardDustItem.block)));
+		assertTrue(pieces[0].func_82789_a(new ItemStack(pieces[0]), new ItemStack(FireShardDustItem.item)));
 	}
 
 	@Test

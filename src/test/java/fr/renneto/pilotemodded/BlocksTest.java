@@ -49,7 +49,7 @@ class BlocksTest {
 	@Test
 	void buggedSandIsDrawnInItsLayerAndDropsTwoGlassFrames() {
 		assertSame(RenderType.func_228645_f_(), RenderTypeLookup.getRenderLayer(BuggedSandBlock.block));
-		assertDrops(BuggedSandBlock.block.func_176223_P(), BuggedGlassFrameItem.block, 2);
+		assertDrops(BuggedSandBlock.block.func_176223_P(), BuggedGlassFrameItem.item, 2);
 	}
 
 	@Test

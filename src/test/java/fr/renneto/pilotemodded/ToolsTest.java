@@ -48,14 +48,14 @@ class ToolsTest {
 
 	@Test
 	void fireShardToolsReadTheirTierAndAreRepairedByFireShardDust() {
-		assertTools(new Item[] { FireShardAxeItem.block, FireShardHoeItem.block, FireShardPickaxeItem.block, FireShardShovelItem.block,
-				FireShardSwordItem.block }, 1741, new int[] { 8, 8, 20, 8, 8 }, new float[] { 7, 6, 7, 7, 9 },
-				FireShardDustItem.block, RubyItem.block);
+		assertTools(new Item[] { FireShardAxeItem.item, FireShardHoeItem.item, FireShardPickaxeItem.item, FireShardShovelItem.item,
+				FireShardSwordItem.item }, 1741, new int[] { 8, 8, 20, 8, 8 }, new float[] { 7, 6, 7, 7, 9 },
+				FireShardDustItem.item, RubyItem.item);
 	}
 
 	@Test
 	void rubyToolsReadTheirTierAndAreRepairedByRuby() {
-		assertTools(new Item[] { RubyAxeItem.block, RubyHoeItem.block, RubyPickaxeItem.block, RubyShovelItem.block, RubySwordItem.block },
-				2380, new int[] { 10, 10, 60, 10, 10 }, new float[] { 44, 8, 9, 9, 31 }, RubyItem.block, FireShardDustItem.block);
+		assertTools(new Item[] { RubyAxeItem.item, RubyHoeItem.item, RubyPickaxeItem.item, RubyShovelItem.item, RubySwordItem.item },
+				2380, new int[] { 10, 10, 60, 10, 10 }, new float[] { 44, 8, 9, 9, 31 }, RubyItem.item, FireShardDustItem.item);
 	}
 }

@@ -95,7 +95,7 @@ public class BuggedSandBlock extends PilotemoddedModElements.ModElement {
 		}
 
 		/**
-		 * Only used when the loot result is empty. It then drops two BuggedGlassFrameItem.block
+		 * Only used when the loot result is empty. It then drops two BuggedGlassFrameItem.item
 		 * instead of this block.
 		 */
 		@Override
@@ -103,7 +103,7 @@ public class BuggedSandBlock extends PilotemoddedModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BuggedGlassFrameItem.block, 2));
+			return Collections.singletonList(new ItemStack(BuggedGlassFrameItem.item, 2));
 		}
 	}
 

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PilotemoddedModElements.ModElement.Tag
 public class BuggedGlassFrameItem extends PilotemoddedModElements.ModElement {
 	@ObjectHolder("pilotemodded:bugged_glass_frame")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BuggedGlassFrameItem(PilotemoddedModElements instance) {
 		super(instance, 175);

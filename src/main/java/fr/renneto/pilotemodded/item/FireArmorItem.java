@@ -71,9 +71,9 @@ public class FireArmorItem extends PilotemoddedModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				// The ingredient is built on each call, so it reads FireShardDustItem.block after
+				// The ingredient is built on each call, so it reads FireShardDustItem.item after
 				// that holder is filled.
-				return Ingredient.func_193369_a(new ItemStack(FireShardDustItem.block));
+				return Ingredient.func_193369_a(new ItemStack(FireShardDustItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

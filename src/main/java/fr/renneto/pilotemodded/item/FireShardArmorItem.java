@@ -69,7 +69,7 @@ public class FireShardArmorItem extends PilotemoddedModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Read at repair time rather than at construction, so the dust item's holder is
 				// already injected.
-				return Ingredient.func_193369_a(new ItemStack(FireShardDustItem.block));
+				return Ingredient.func_193369_a(new ItemStack(FireShardDustItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

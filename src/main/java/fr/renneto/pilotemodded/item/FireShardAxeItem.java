@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PilotemoddedModElements.ModElement.Tag
 public class FireShardAxeItem extends PilotemoddedModElements.ModElement {
 	@ObjectHolder("pilotemodded:fire_shard_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FireShardAxeItem(PilotemoddedModElements instance) {
 		super(instance, 30);
@@ -46,8 +46,8 @@ public class FireShardAxeItem extends PilotemoddedModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Built on each call, so it sees FireShardDustItem.block after Forge fills it.
-				return Ingredient.func_193369_a(new ItemStack(FireShardDustItem.block));
+				// Built on each call, so it sees FireShardDustItem.item after Forge fills it.
+				return Ingredient.func_193369_a(new ItemStack(FireShardDustItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(PiloteModdedCreativeTabItemGroup.tab)) {
 		}.setRegistryName("fire_shard_axe"));

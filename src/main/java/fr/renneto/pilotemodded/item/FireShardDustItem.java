@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PilotemoddedModElements.ModElement.Tag
 public class FireShardDustItem extends PilotemoddedModElements.ModElement {
 	@ObjectHolder("pilotemodded:fire_shard_dust")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FireShardDustItem(PilotemoddedModElements instance) {
 		super(instance, 26);

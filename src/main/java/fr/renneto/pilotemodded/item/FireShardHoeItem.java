@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PilotemoddedModElements.ModElement.Tag
 public class FireShardHoeItem extends PilotemoddedModElements.ModElement {
 	@ObjectHolder("pilotemodded:fire_shard_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FireShardHoeItem(PilotemoddedModElements instance) {
 		super(instance, 33);
@@ -45,7 +45,7 @@ public class FireShardHoeItem extends PilotemoddedModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(FireShardDustItem.block));
+				return Ingredient.func_193369_a(new ItemStack(FireShardDustItem.item));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(PiloteModdedCreativeTabItemGroup.tab)) {
 		}.setRegistryName("fire_shard_hoe"));

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PilotemoddedModElements.ModElement.Tag
 public class FireShardPickaxeItem extends PilotemoddedModElements.ModElement {
 	@ObjectHolder("pilotemodded:fire_shard_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FireShardPickaxeItem(PilotemoddedModElements instance) {
 		super(instance, 29);
@@ -47,7 +47,7 @@ public class FireShardPickaxeItem extends PilotemoddedModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(FireShardDustItem.block));
+				return Ingredient.func_193369_a(new ItemStack(FireShardDustItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(PiloteModdedCreativeTabItemGroup.tab)) {
 		}.setRegistryName("fire_shard_pickaxe"));

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PilotemoddedModElements.ModElement.Tag
 public class FireShardShovelItem extends PilotemoddedModElements.ModElement {
 	@ObjectHolder("pilotemodded:fire_shard_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FireShardShovelItem(PilotemoddedModElements instance) {
 		super(instance, 32);
@@ -46,7 +46,7 @@ public class FireShardShovelItem extends PilotemoddedModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(FireShardDustItem.block));
+				return Ingredient.func_193369_a(new ItemStack(FireShardDustItem.item));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(PiloteModdedCreativeTabItemGroup.tab)) {
 		}.setRegistryName("fire_shard_shovel"));

@@ -76,9 +76,9 @@ public class PILODIUMArmorItem extends PilotemoddedModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				// The ingredient is built on each call, so it reads PILODIUMIngotItem.block after
+				// The ingredient is built on each call, so it reads PILODIUMIngotItem.item after
 				// that holder is filled.
-				return Ingredient.func_193369_a(new ItemStack(PILODIUMIngotItem.block));
+				return Ingredient.func_193369_a(new ItemStack(PILODIUMIngotItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

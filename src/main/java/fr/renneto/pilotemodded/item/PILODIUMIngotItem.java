@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PilotemoddedModElements.ModElement.Tag
 public class PILODIUMIngotItem extends PilotemoddedModElements.ModElement {
 	@ObjectHolder("pilotemodded:pilodium_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PILODIUMIngotItem(PilotemoddedModElements instance) {
 		super(instance, 130);

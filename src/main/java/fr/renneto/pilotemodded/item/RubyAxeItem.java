@@ -17,7 +17,7 @@ public class RubyAxeItem extends PilotemoddedModElements.ModElement {
 	 * match setRegistryName below or it stays null.
 	 */
 	@ObjectHolder("pilotemodded:ruby_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyAxeItem(PilotemoddedModElements instance) {
 		super(instance, 207);
 	}
@@ -48,7 +48,7 @@ public class RubyAxeItem extends PilotemoddedModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(PiloteModdedCreativeTabItemGroup.tab)) {
 		}.setRegistryName("ruby_axe"));

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PilotemoddedModElements.ModElement.Tag
 public class RubyHoeItem extends PilotemoddedModElements.ModElement {
 	@ObjectHolder("pilotemodded:ruby_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyHoeItem(PilotemoddedModElements instance) {
 		super(instance, 210);
 	}
@@ -44,9 +44,9 @@ public class RubyHoeItem extends PilotemoddedModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Built on every call, so RubyItem.block is read after registration instead of
+				// Built on every call, so RubyItem.item is read after registration instead of
 				// when this tier is created.
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(PiloteModdedCreativeTabItemGroup.tab)) {
 		}.setRegistryName("ruby_hoe"));

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PilotemoddedModElements.ModElement.Tag
 public class RubyItem extends PilotemoddedModElements.ModElement {
 	@ObjectHolder("pilotemodded:ruby")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RubyItem(PilotemoddedModElements instance) {
 		super(instance, 205);

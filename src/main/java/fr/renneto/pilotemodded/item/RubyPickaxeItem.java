@@ -16,7 +16,7 @@ public class RubyPickaxeItem extends PilotemoddedModElements.ModElement {
 	 * Stays null until Forge injects the registered "pilotemodded:ruby_pickaxe" item.
 	 */
 	@ObjectHolder("pilotemodded:ruby_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyPickaxeItem(PilotemoddedModElements instance) {
 		super(instance, 206);
 	}
@@ -47,7 +47,7 @@ public class RubyPickaxeItem extends PilotemoddedModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(PiloteModdedCreativeTabItemGroup.tab)) {
 		}.setRegistryName("ruby_pickaxe"));

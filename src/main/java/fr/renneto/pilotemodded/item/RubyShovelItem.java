@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @PilotemoddedModElements.ModElement.Tag
 public class RubyShovelItem extends PilotemoddedModElements.ModElement {
 	@ObjectHolder("pilotemodded:ruby_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubyShovelItem(PilotemoddedModElements instance) {
 		super(instance, 209);
 	}
@@ -45,8 +45,8 @@ public class RubyShovelItem extends PilotemoddedModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Same deferred lookup as the other ruby tools: an ingredient of one
-				// RubyItem.block, resolved at call time.
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
+				// RubyItem.item, resolved at call time.
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(PiloteModdedCreativeTabItemGroup.tab)) {
 		}.setRegistryName("ruby_shovel"));

@@ -17,7 +17,7 @@ public class RubySwordItem extends PilotemoddedModElements.ModElement {
 	 * registered.
 	 */
 	@ObjectHolder("pilotemodded:ruby_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RubySwordItem(PilotemoddedModElements instance) {
 		super(instance, 208);
 	}
@@ -48,7 +48,7 @@ public class RubySwordItem extends PilotemoddedModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RubyItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RubyItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(PiloteModdedCreativeTabItemGroup.tab)) {
 		}.setRegistryName("ruby_sword"));
