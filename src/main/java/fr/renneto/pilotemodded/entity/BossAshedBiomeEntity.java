@@ -15,8 +15,8 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @PilotemoddedModElements.ModElement.Tag
 public class BossAshedBiomeEntity extends PilotemoddedModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
-			.func_220321_a(0.6f, 1.8f)).func_206830_a("boss_ashed_biome").setRegistryName("boss_ashed_biome");
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+			.func_220321_a(0.6f, 1.8f).func_206830_a("boss_ashed_biome").setRegistryName("boss_ashed_biome");
 
 	public BossAshedBiomeEntity(PilotemoddedModElements instance) {
 		super(instance, 241);
